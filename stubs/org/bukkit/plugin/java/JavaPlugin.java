@@ -19,6 +19,7 @@ public abstract class JavaPlugin {
     }
 
     public void saveDefaultConfig() {
+        // Nothing to copy: reloadConfig reads the bundled config.yml in place.
     }
 
     public void reloadConfig() {
