@@ -22,11 +22,11 @@ public final class Bukkit {
     private static final Map<NamespacedKey, Recipe> recipes = new LinkedHashMap<>();
 
     public static Iterator<Recipe> recipeIterator() {
-        return new ArrayList<>(recipes.values()).iterator();
+        return recipes.values().iterator();
     }
 
-    public static boolean addRecipe(CookingRecipe<?> recipe) {
-        return recipes.putIfAbsent(recipe.getKey(), recipe) == null;
+    public static void addRecipe(CookingRecipe<?> recipe) {
+        recipes.putIfAbsent(recipe.getKey(), recipe);
     }
 
     public static void removeRecipe(NamespacedKey key) {
