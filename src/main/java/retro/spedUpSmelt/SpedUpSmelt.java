@@ -58,7 +58,7 @@ public final class SpedUpSmelt extends JavaPlugin implements Listener {
         // Add modified recipes
         originalRecipes.values().forEach(original -> {
             if (original instanceof CookingRecipe<?> cookingRecipe) {
-                NamespacedKey key = (cookingRecipe).getKey();
+                NamespacedKey key = cookingRecipe.getKey();
                 CookingRecipe<?> modified = createModifiedRecipe(cookingRecipe, key);
                 Bukkit.addRecipe(modified);
             }
