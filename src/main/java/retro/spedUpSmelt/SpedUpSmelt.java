@@ -42,7 +42,7 @@ public final class SpedUpSmelt extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onFuelBurn(FurnaceBurnEvent event ) {
+    public void onFuelBurn(FurnaceBurnEvent event) {
         int originalBurnTime = event.getBurnTime();
         // Scale fuel by the same ratio as cooking against the 200-tick vanilla furnace time, so
         // one fuel item still smelts as many items. With 25 ticks, coal's 1600 becomes 1600*25/200
